@@ -104,9 +104,9 @@ public class SimpleProgressionExtraClient implements ClientModInitializer {
                     ProgressionScreen progressionScreen = new ProgressionScreen();
                     // Look up the screen-setting method reflectively instead of calling it by name
                     for (Method method : mc.getClass().getMethods()) {
-                        // The first public one-argument method whose parameter accepts a Screen is
-                        // called; getMethods returns methods in no set order.
-                        if (method.getParameterCount() == 1 && method.getParameterTypes()[0].isAssignableFrom(Screen.class)) {
+                        // The public one-argument method whose parameter is exactly Screen is called,
+                        // not one such as equals(Object) that merely accepts it.
+                        if (method.getParameterCount() == 1 && method.getParameterTypes()[0] == Screen.class) {
                             method.invoke(mc, progressionScreen);
                             return;
                         }

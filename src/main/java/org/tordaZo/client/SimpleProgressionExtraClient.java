@@ -19,15 +19,16 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+
+import org.tordaZo.SimpleProgressionExtra;
 
 public class SimpleProgressionExtraClient implements ClientModInitializer {
     /**
      * Both sprite slots use the same texture, so the button's look does not vary by state.
      */
     private static final WidgetSprites CUSTOM_BUTTON_SPRITES = new WidgetSprites(
-            Identifier.fromNamespaceAndPath("simpleprogressionextra", "progression_button"),
-            Identifier.fromNamespaceAndPath("simpleprogressionextra", "progression_button")
+            SimpleProgressionExtra.id("progression_button"),
+            SimpleProgressionExtra.id("progression_button")
     );
 
     @Override
